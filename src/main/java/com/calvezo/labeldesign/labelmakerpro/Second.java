@@ -154,6 +154,7 @@ alphaSeekBar.setOnSeekBarChangeListener(this);
         stickerFilterBar.setOnColorChangedListener(this);
         moreFilterBtn.setOnClickListener(this);
         clearFilterBtn.setOnClickListener(this);
+        findViewById(R.id.bg_color_picker).setOnClickListener(this);
 
         frameBtn.setOnClickListener(this);
         logosBtn.setOnClickListener(this);
@@ -240,6 +241,12 @@ alphaSeekBar.setOnSeekBarChangeListener(this);
                 AppDialogs.AddColorDialog ap0=new AppDialogs.AddColorDialog(this);
                 ap0.setOnColorChangeListener(this, AppDialogs.AddColorDialog.COLOR_TYPE.TEXT_COLOR);
                 ap0.show();
+                break;
+
+            case R.id.bg_color_picker:
+                AppDialogs.AddColorDialog ap1=new AppDialogs.AddColorDialog(this);
+                ap1.setOnColorChangeListener(this, AppDialogs.AddColorDialog.COLOR_TYPE.BG_COLOR);
+                ap1.show();
                 break;
 
             case R.id.more_filter_btn:
