@@ -1,6 +1,5 @@
 #!/bin/sh
-# Unpacks the AARs that Maven copied to target/dependency, puts their classes into target/classes and
-# makes R for the app and each library, with Debian's aapt.
+# Unpacks the AARs in target/dependency into target/classes; Debian's aapt makes R for each package.
 set -e
 res= pkgs=
 mkdir -p target/classes target/gen

@@ -24,6 +24,11 @@ public class LineColorPicker extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         float step = (float) getWidth() / COLORS.length;
         for (int i = 0; i < COLORS.length; i++) {

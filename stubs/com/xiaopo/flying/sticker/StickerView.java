@@ -12,10 +12,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Replacement for the sticker library: draws its stickers, and icons at the selected one's corners.
- * A touch beside every sticker, or while locked, is left to the views below.
- */
+/** Replacement for the sticker library; a touch beside the stickers, or while locked, goes below. */
 public class StickerView extends View {
     final List<Sticker> stickers = new ArrayList<>();
     final GestureDetector detector;

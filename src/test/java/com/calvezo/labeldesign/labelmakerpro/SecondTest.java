@@ -32,14 +32,12 @@ import java.io.File;
 public class SecondTest {
     ActivityController<Second> controller;
     Second second;
-    StickerLayout stickers;
     ImageView frame;
 
     @Before
     public void start() {
         controller = Robolectric.buildActivity(Second.class).setup();
         second = controller.get();
-        stickers = second.findViewById(R.id.drawing_space);
         frame = second.findViewById(R.id.frame_view);
     }
 
@@ -99,6 +97,7 @@ public class SecondTest {
 
     void addText(String text) {
         selectTab(R.id.text_menu, AppConstants.TEXT_MENU_ITEMS.length - 1);
+        assertTrue(dialog().isShowing());
         ((EditText) shadowOf(dialog()).getView()).setText(text);
         clickDialogButton(AlertDialog.BUTTON_POSITIVE);
     }
@@ -176,11 +175,11 @@ public class SecondTest {
     public void canvasTapHidesTheIconsWhileAPausedLayoutTakesNoTouch() {
         addText("Hello");
         tapCanvasMiddle(0);
-        assertNotNull(Stickers.icons(stickers)[0]);
+        assertNotNull(Stickers.icons(second.drawingSpace)[0]);
 
         controller.pause();
         tapCanvasMiddle(1000);
-        assertArrayEquals(new Drawable[4], Stickers.icons(stickers));
+        assertArrayEquals(new Drawable[4], Stickers.icons(second.drawingSpace));
     }
 
     @Test
@@ -236,8 +235,7 @@ public class SecondTest {
         String saved = Uri.parse(shown.getStringExtra("SAVED_FILE")).getPath();
         assertTrue(saved.endsWith(".png") && new File(saved).length() > 0);
 
-        ShowSaved showSaved = Robolectric.buildActivity(ShowSaved.class, shown).setup().get();
-        ImageView image = (ImageView) showSaved.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+        ImageView image = (ImageView) shadowOf(Robolectric.buildActivity(ShowSaved.class, shown).setup().get()).getContentView();
         assertTrue(shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getDescription().contains(saved));
     }
 

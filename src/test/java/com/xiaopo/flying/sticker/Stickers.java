@@ -4,7 +4,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
-/** Lets the tests read what the sticker replacement draws. */
+/** What the sticker replacement draws, for the tests. */
 public class Stickers {
     public static int alpha(Sticker sticker) {
         return sticker.alpha;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvezo.labeldesign.labelmakerpro.Utility.UtilityFunctions;
 
-/** A row of the images named prefix1 to prefix + count. */
 public class HorizontalRvAdapter extends ItemsRvAdapter {
     String prefix;
     int count;

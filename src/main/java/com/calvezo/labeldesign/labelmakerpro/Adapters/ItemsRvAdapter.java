@@ -49,7 +49,6 @@ abstract class ItemsRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     ImageView createImageView(int width, int height) {
         ImageView imageView = new ImageView(context);
         imageView.setLayoutParams(new RecyclerView.LayoutParams(width, height));
-        imageView.setPadding(8, 8, 8, 8);
         return imageView;
     }
 }

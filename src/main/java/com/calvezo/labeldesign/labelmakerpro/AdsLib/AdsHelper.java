@@ -9,7 +9,6 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
-/** Audience Network ads: banners go into the layout's banner_container. */
 public class AdsHelper {
     Activity activity;
     InterstitialAd interstitialAd;

@@ -1,5 +1,6 @@
 package com.calvezo.labeldesign.labelmakerpro.ItemTabs;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import com.calvezo.labeldesign.labelmakerpro.OnComponentAddedListener;
 import com.calvezo.labeldesign.labelmakerpro.Utility.AppConstants;
 
 public class ItemTab_1 extends Fragment implements GridRvAdapter.GridRvListener {
-    int category;
     OnComponentAddedListener listener;
 
     public interface OnFragmentInteractionListener {
@@ -22,15 +22,30 @@ public class ItemTab_1 extends Fragment implements GridRvAdapter.GridRvListener 
     }
 
     public void setCategory(int category, OnComponentAddedListener listener) {
-        this.category = category;
+        Bundle arguments = new Bundle();
+        arguments.putInt("category", category);
+        setArguments(arguments);
         this.listener = listener;
+    }
+
+    // A page restored by the system reports to its activity, the listener it was first given.
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (listener == null) {
+            listener = (OnComponentAddedListener) context;
+        }
+    }
+
+    int category() {
+        return getArguments().getInt("category");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView recyclerView = new RecyclerView(inflater.getContext());
         GridRvAdapter adapter = new GridRvAdapter(inflater.getContext(), recyclerView);
-        adapter.setItemsList(AppConstants.ALL_TEMP[category]);
+        adapter.setItemsList(AppConstants.ALL_TEMP[category()]);
         adapter.setAdapter();
         adapter.setGridRvListener(this);
         return recyclerView;
@@ -38,6 +53,6 @@ public class ItemTab_1 extends Fragment implements GridRvAdapter.GridRvListener 
 
     @Override
     public void onGirdItemClicked(int itemIndex, RecyclerView rvV) {
-        listener.onAnyItemAdded(category, itemIndex);
+        listener.onAnyItemAdded(category(), itemIndex);
     }
 }

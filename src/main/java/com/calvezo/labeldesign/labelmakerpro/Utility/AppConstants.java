@@ -13,7 +13,6 @@ public class AppConstants {
     public static final int[][] ALL_LOGOS = {
             {R.drawable.logo_1, R.drawable.logo_2, R.drawable.logo_3, R.drawable.logo_4, R.drawable.logo_5, R.drawable.logo_6}};
 
-    // The last entry of BG_MENU_ITEMS and of TEXT_MENU_ITEMS is an action with no panel.
     public static final String[] BG_MENU_ITEMS = {"Templates", "Colour", "Clear"};
     public static final String[] LOGO_MENU_ITEMS = {"Logos", "Filter", "Opacity"};
     public static final String[] TEXT_MENU_ITEMS = {"Colour", "Font", "Pattern", "Add Text"};

@@ -25,14 +25,13 @@ public class SaveRasterImage {
 
     public SaveRasterImage(Context context, Bitmap bitmap, SHARE_STATES state) {
         File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "label_" + System.currentTimeMillis() + ".png");
-        Handler handler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
-            handler.post(() -> onSaveComplete.onSaveCompleted(Uri.fromFile(file), state));
+            new Handler(Looper.getMainLooper()).post(() -> onSaveComplete.onSaveCompleted(Uri.fromFile(file), state));
         }).start();
     }
 
