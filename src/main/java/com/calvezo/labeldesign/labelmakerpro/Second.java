@@ -117,36 +117,36 @@ MenuTabsCreator.TabItemsListener,
     }
 
     public void initFunc(){
-        frameView=(ImageView) findViewById(R.id.frame_view);
-        drawingSpace=(StickerLayout) findViewById(R.id.drawing_space);
-        drawingCanvas=(RelativeLayout)findViewById(R.id.drawing_canvas);
-        panelContainer=(CardView) findViewById(R.id.panel_container);
-        panelHolder=(ViewFlipper) findViewById(R.id.panel_holder);
-        logoPanelHolder=(ViewFlipper) findViewById(R.id.logo_panel_holder);
-        textPanelHolder=(ViewFlipper) findViewById(R.id.text_panel_holder);
-        bgPanelHolder=(ViewFlipper) findViewById(R.id.bg_panel_container);
+        frameView=findViewById(R.id.frame_view);
+        drawingSpace=findViewById(R.id.drawing_space);
+        drawingCanvas=findViewById(R.id.drawing_canvas);
+        panelContainer=findViewById(R.id.panel_container);
+        panelHolder=findViewById(R.id.panel_holder);
+        logoPanelHolder=findViewById(R.id.logo_panel_holder);
+        textPanelHolder=findViewById(R.id.text_panel_holder);
+        bgPanelHolder=findViewById(R.id.bg_panel_container);
 
 
-        tempCatTabs=(TabLayout) findViewById(R.id.temp_cat_tabs);
-        frameBtn=(RelativeLayout) findViewById(R.id.frame_btn);
-        logosBtn=(RelativeLayout) findViewById(R.id.logos_btn);
-        photoBtn=(RelativeLayout) findViewById(R.id.photo_btn);
-        textBtn=(RelativeLayout) findViewById(R.id.text_btn);
-        saveBtn=(RelativeLayout) findViewById(R.id.save_btn);
+        tempCatTabs=findViewById(R.id.temp_cat_tabs);
+        frameBtn=findViewById(R.id.frame_btn);
+        logosBtn=findViewById(R.id.logos_btn);
+        photoBtn=findViewById(R.id.photo_btn);
+        textBtn=findViewById(R.id.text_btn);
+        saveBtn=findViewById(R.id.save_btn);
 
 
-        bgMenu=(TabLayout) findViewById(R.id.bg_menu);
-        logoMenu=(TabLayout) findViewById(R.id.logo_Menu);
-        textMenu=(TabLayout) findViewById(R.id.text_menu);
+        bgMenu=findViewById(R.id.bg_menu);
+        logoMenu=findViewById(R.id.logo_Menu);
+        textMenu=findViewById(R.id.text_menu);
 
-        textColorBar=(LineColorPicker) findViewById(R.id.text_color_bar);
-        textColorPicker=(ImageView) findViewById(R.id.text_color_picker);
+        textColorBar=findViewById(R.id.text_color_bar);
+        textColorPicker=findViewById(R.id.text_color_picker);
 
-        stickerFilterBar=(LineColorPicker) findViewById(R.id.sticker_filter_bar);
-        moreFilterBtn=(ImageView) findViewById(R.id.more_filter_btn);
-        clearFilterBtn=(ImageView) findViewById(R.id.clear_filter_btn);
+        stickerFilterBar=findViewById(R.id.sticker_filter_bar);
+        moreFilterBtn=findViewById(R.id.more_filter_btn);
+        clearFilterBtn=findViewById(R.id.clear_filter_btn);
 
-        alphaSeekBar=(SeekBar) findViewById(R.id.sticker_alpha_bar);
+        alphaSeekBar=findViewById(R.id.sticker_alpha_bar);
 
 alphaSeekBar.setOnSeekBarChangeListener(this);
         textColorPicker.setOnClickListener(this);
@@ -162,10 +162,10 @@ alphaSeekBar.setOnSeekBarChangeListener(this);
         textBtn.setOnClickListener(this);
         saveBtn.setOnClickListener(this);
 
-        shapesRv=(RecyclerView) findViewById(R.id.shapes_rv);
-        logosRv=(RecyclerView) findViewById(R.id.logos_rv);
-        fontRv=(RecyclerView) findViewById(R.id.fontRv);
-        textPtrRv=(RecyclerView) findViewById(R.id.text_ptr_rv);
+        shapesRv=findViewById(R.id.shapes_rv);
+        logosRv=findViewById(R.id.logos_rv);
+        fontRv=findViewById(R.id.fontRv);
+        textPtrRv=findViewById(R.id.text_ptr_rv);
 
         drawingSpace.setOnStickerOperationListener(this);
 
