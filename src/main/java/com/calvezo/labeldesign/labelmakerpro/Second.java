@@ -341,13 +341,13 @@ alphaSeekBar.setOnSeekBarChangeListener(this);
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A pick is cropped only when it returned RESULT_OK. The 6709 branch passes every result
+        // A pick is cropped only when it returned RESULT_OK. The crop branch passes every result
         // code on, so crop errors still reach the toast in handleCrop.
-        if (requestCode == Crop.REQUEST_PICK || requestCode==6709) {
+        if (requestCode == Crop.REQUEST_PICK || requestCode==Crop.REQUEST_CROP) {
             if (requestCode==Crop.REQUEST_PICK && resultCode == RESULT_OK) {
                 beginCrop(data.getData());
 
-            } else if (requestCode==6709) {
+            } else if (requestCode==Crop.REQUEST_CROP) {
                 handleCrop(resultCode, data);
             }
         }
@@ -367,7 +367,7 @@ if (requestCode==203){
 
         // Every activity result rechecks storage access on API 23 and above. A new request is made
         // if either read or write is not granted.
-        if (Build.VERSION.SDK_INT>=23){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED
                     || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED){
                 appPermissions.requestStoragePermissions();
