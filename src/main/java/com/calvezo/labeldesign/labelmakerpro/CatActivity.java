@@ -26,10 +26,7 @@ public class CatActivity extends AppCompatActivity implements OnComponentAddedLi
         // The interstitial is loaded here so it can be ready when onAnyItemAdded shows it.
         adsHelper.loadFbInterstitialAd();
 
-        // This local instance shadows the field and only shows the banner; the field keeps serving
-        // the interstitial.
-        AdsHelper adsHelper = new AdsHelper(this);
-        adsHelper.showBanner();
+        new AdsHelper(this).showBanner();
 
         tabLayout = findViewById(R.id.tab_layout);
         viewPager = findViewById(R.id.pager);

@@ -92,13 +92,11 @@ MenuTabsCreator.TabItemsListener,
         itemPosition=getIntent().getIntExtra("i_p_k",0);
         bgStatus=getIntent().getIntExtra("m_bg_k",0);
 
-        UtilityFunctions uf=new UtilityFunctions();
-        uf.fullScreenActivity(this);
+        new UtilityFunctions().fullScreenActivity(this);
 
         // The banner uses a throwaway helper, while adsHelper is kept so the interstitial it loads
         // can be shown later.
-        AdsHelper ahh=new AdsHelper(this);
-        ahh.showBannerSmall();
+        new AdsHelper(this).showBannerSmall();
         adsHelper=new AdsHelper(this);
         adsHelper.loadFbInterstitialAd();
 
@@ -186,17 +184,10 @@ alphaSeekBar.setOnSeekBarChangeListener(this);
             frameView.setImageResource(0);
         }
 
-        MenuTabsCreator mc0=new MenuTabsCreator(bgMenu,AppConstants.BG_MENU_ITEMS,this);
-        mc0.createNow();
-
-        MenuTabsCreator mc=new MenuTabsCreator(tempCatTabs,AppConstants.All_TEMP_TITLE,this);
-        mc.createNow();
-
-        MenuTabsCreator mc1=new MenuTabsCreator(logoMenu,AppConstants.LOGO_MENU_ITEMS,this);
-        mc1.createNow();
-
-        MenuTabsCreator mc2=new MenuTabsCreator(textMenu,AppConstants.TEXT_MENU_ITEMS,this);
-        mc2.createNow();
+        new MenuTabsCreator(bgMenu,AppConstants.BG_MENU_ITEMS,this).createNow();
+        new MenuTabsCreator(tempCatTabs,AppConstants.All_TEMP_TITLE,this).createNow();
+        new MenuTabsCreator(logoMenu,AppConstants.LOGO_MENU_ITEMS,this).createNow();
+        new MenuTabsCreator(textMenu,AppConstants.TEXT_MENU_ITEMS,this).createNow();
 
         // onCreate already runs on the UI thread, so this runs at once, after the menu tabs are
         // built.
@@ -515,8 +506,7 @@ if (requestCode==203){
                 }
             }
         }else if (type==AppDialogs.AddColorDialog.COLOR_TYPE.BG_COLOR){
-            ColorDrawable cd=new ColorDrawable(color);
-            frameView.setImageDrawable(cd);
+            frameView.setImageDrawable(new ColorDrawable(color));
         }
 
     }
@@ -594,10 +584,9 @@ if (requestCode==203){
         if (seekBar.getId()==R.id.sticker_alpha_bar){
             // The slider is offset by 20, so progress 0 gives alpha 20 and the alpha never goes
             // below 20. Only drawable stickers are affected.
-            int progresV=progress+20;
             if (selectedView!=null) {
                 if (selectedView instanceof DrawableSticker) {
-                    selectedView.setAlpha(progresV);
+                    selectedView.setAlpha(progress+20);
                     drawingSpace.invalidate();
                 }
             }
