@@ -69,7 +69,7 @@ public class CatActivity extends AppCompatActivity implements OnComponentAddedLi
     }
 
     @Override
-    public void onTextSelected(String selectedString, Boolean isEditable) {
+    public void onTextSelected(String text, Boolean isEdit) {
 
     }
 

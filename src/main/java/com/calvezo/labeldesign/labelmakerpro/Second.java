@@ -229,21 +229,21 @@ alphaSeekBar.setOnSeekBarChangeListener(this);
                 break;
 
             case R.id.text_color_picker:
-                AppDialogs.AddColorDialog ap0=new AppDialogs.AddColorDialog(this);
-                ap0.setOnColorChangeListener(this, AppDialogs.AddColorDialog.COLOR_TYPE.TEXT_COLOR);
-                ap0.show();
+                AppDialogs.AddColorDialog textColorDialog=new AppDialogs.AddColorDialog(this);
+                textColorDialog.setOnColorChangeListener(this, AppDialogs.AddColorDialog.COLOR_TYPE.TEXT_COLOR);
+                textColorDialog.show();
                 break;
 
             case R.id.bg_color_picker:
-                AppDialogs.AddColorDialog ap1=new AppDialogs.AddColorDialog(this);
-                ap1.setOnColorChangeListener(this, AppDialogs.AddColorDialog.COLOR_TYPE.BG_COLOR);
-                ap1.show();
+                AppDialogs.AddColorDialog bgColorDialog=new AppDialogs.AddColorDialog(this);
+                bgColorDialog.setOnColorChangeListener(this, AppDialogs.AddColorDialog.COLOR_TYPE.BG_COLOR);
+                bgColorDialog.show();
                 break;
 
             case R.id.more_filter_btn:
-                AppDialogs.AddColorDialog ap=new AppDialogs.AddColorDialog(this);
-                ap.setOnColorChangeListener(this, AppDialogs.AddColorDialog.COLOR_TYPE.STICKER_COLOR);
-                ap.show();
+                AppDialogs.AddColorDialog stickerColorDialog=new AppDialogs.AddColorDialog(this);
+                stickerColorDialog.setOnColorChangeListener(this, AppDialogs.AddColorDialog.COLOR_TYPE.STICKER_COLOR);
+                stickerColorDialog.show();
                 break;
             case R.id.clear_filter_btn:
                 if (selectedView != null) {
@@ -386,7 +386,7 @@ if (requestCode==203){
     }
 
     @Override
-    public void onGirdItemClicked(int itemIndex, RecyclerView rvV) {
+    public void onGridItemClicked(int itemIndex, RecyclerView rvV) {
         switch (rvV.getId()){
             case R.id.shapes_rv:
                 frameView.setImageResource(AppConstants.ALL_TEMP[tempCatPosition][itemIndex]);
@@ -410,16 +410,16 @@ if (requestCode==203){
     }
 
     @Override
-    public void onAnyItemAdded(int i, int i1) {
+    public void onAnyItemAdded(int cat_key, int item_per_key) {
 
     }
 
     @Override
     public void onSaveCompleted(Uri file, Enum type) {
         drawingSpace.setLocked(false);
-        Intent neIntent=new Intent(this,ShowSaved.class);
-        neIntent.putExtra("SAVED_FILE",file.toString());
-       startActivity(neIntent);
+        Intent intent=new Intent(this,ShowSaved.class);
+        intent.putExtra("SAVED_FILE",file.toString());
+       startActivity(intent);
         adsHelper.showFbInterstitialAd();
     }
 

@@ -13,7 +13,7 @@ public class GridRvAdapter extends ItemsRvAdapter {
     GridRvListener gridRvListener;
 
     public interface GridRvListener {
-        void onGirdItemClicked(int itemIndex, RecyclerView rvV);
+        void onGridItemClicked(int itemIndex, RecyclerView rvV);
     }
 
     public GridRvAdapter(Context context, RecyclerView recyclerView) {
@@ -45,7 +45,7 @@ public class GridRvAdapter extends ItemsRvAdapter {
 
     @Override
     void onItemClicked(int position) {
-        gridRvListener.onGirdItemClicked(position, recyclerView);
+        gridRvListener.onGridItemClicked(position, recyclerView);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ItemTab_1 extends Fragment implements GridRvAdapter.GridRvListener 
     }
 
     @Override
-    public void onGirdItemClicked(int itemIndex, RecyclerView rvV) {
+    public void onGridItemClicked(int itemIndex, RecyclerView rvV) {
         listener.onAnyItemAdded(category(), itemIndex);
     }
 }
