@@ -32,7 +32,7 @@ public class CropImageActivity extends Activity {
         if (resultCode == RESULT_OK) {
             setResult(RESULT_OK, new Intent().setData(Crop.getOutput(data)));
         } else if (resultCode == Crop.RESULT_ERROR) {
-            setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent().putExtra(ERROR, new Exception(Crop.getError(data))));
+            setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent().putExtra(ERROR, new Exception(Crop.getError(data).getMessage())));
         }
         finish();
     }

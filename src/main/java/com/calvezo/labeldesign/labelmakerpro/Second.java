@@ -353,6 +353,7 @@ if (requestCode==203){
         frameView.setImageBitmap(bitmap);
     } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
         Exception error = result.getError();
+        Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvezo.labeldesign.labelmakerpro.Utility.AppConstants;
 import com.google.android.material.tabs.TabLayout;
 import com.soundcloud.android.crop.Crop;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.xiaopo.flying.sticker.*;
 
@@ -140,6 +141,8 @@ public class SecondTest {
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
         shadow.receiveResult(crop.intent, -1, new Intent().setData(Uri.parse("file:///tmp/bg.png")));
         assertTrue(shadowOf(((BitmapDrawable) frame.getDrawable()).getBitmap()).getDescription().contains("/tmp/bg.png"));
+        shadow.receiveResult(crop.intent, CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent().putExtra("error", new Exception("No background")));
+        assertEquals("No background", ShadowToast.getTextOfLatestToast());
 
         click(R.id.photo_btn);
         clickDialogButton(AlertDialog.BUTTON_NEGATIVE);
